@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.so;
+
+public class SettleOrderListReqBO extends SettleOrderListReqDTO {
+}
