@@ -8,7 +8,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import javax.servlet.http.HttpSession;
 
@@ -25,7 +24,7 @@ public class ServiceStub {
 
     @RequestMapping("/stub/so/settleorder/list")
     public List<Map<String, Object>> findSettleOrderList(@RequestBody Map<String, Object> query) throws Exception {
-        query.values().removeIf(Objects::isNull);
+        query.values().removeIf(value -> value == null);
         List<Map<String, Object>> orders = new ObjectMapper().readValue(new File("stubs/settleorders.json"), List.class);
         return orders.stream().filter(order -> order.entrySet().containsAll(query.entrySet())).toList();
     }

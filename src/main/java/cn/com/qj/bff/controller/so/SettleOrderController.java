@@ -51,11 +51,11 @@ public class SettleOrderController extends SpringmvcController {
     @ResponseBody
     public SupQueryResult<SettleOrderListResBO> findOrderSettleListsettlementCenter(HttpServletRequest request, String param) throws Exception {
         SettleOrderListReqDTO settleOrderListReqDTO = new SettleOrderListReqDTO();
-        settleOrderListReqDTO.setTenantCode(getTenantCode(request));
-        settleOrderListReqDTO.setChannelCode(getChannelCode(request));
         if (StringUtils.isNotEmpty(param)) {
             settleOrderListReqDTO = JsonUtil.buildNormalBinder().getJsonToObject(param, SettleOrderListReqDTO.class);
         }
+        settleOrderListReqDTO.setTenantCode(getTenantCode(request));
+        settleOrderListReqDTO.setChannelCode(getChannelCode(request));
         logger.error(CODE + ".findOrderSettleList.settleOrderListReqDTO:" + JsonUtil.buildNormalBinder().toJson(settleOrderListReqDTO));
         return findOrderSettleList(settleOrderListReqDTO);
 

@@ -5,7 +5,7 @@ import cn.com.qj.bff.domain.so.SettleOrderListResBO;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
-import java.util.Arrays;
+import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.env.Environment;
@@ -19,7 +19,7 @@ public class SettleOrderRemote {
 
     public SupQueryResult<SettleOrderListResBO> findSettleOrderList(SettleOrderListReqBO settleOrderListReqBO) {
         SupQueryResult<SettleOrderListResBO> result = new SupQueryResult<>();
-        result.setList(Arrays.asList(new RestTemplate().postForObject(environment.getProperty("so.settleorder.url"), settleOrderListReqBO, SettleOrderListResBO[].class)));
+        result.setList(List.of(new RestTemplate().postForObject(environment.getProperty("so.settleorder.url"), settleOrderListReqBO, SettleOrderListResBO[].class)));
         return result;
     }
 }

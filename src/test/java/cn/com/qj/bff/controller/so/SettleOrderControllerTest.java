@@ -23,7 +23,7 @@ class SettleOrderControllerTest {
         userSession.setUserPcode("M1");
         mockMvc.perform(get("/web/so/settleorder/findOrderSettleList.json").sessionAttr("userSession", userSession))
                 .andExpect(content().string("{\"list\":[{\"buyerMobileNum\":\"138****5678\"}]}"));
-        mockMvc.perform(get("/web/so/settleorder/findOrderSettleListsettlementCenter.json").param("tenantCode", "T1"))
+        mockMvc.perform(get("/web/so/settleorder/findOrderSettleListsettlementCenter.json").param("tenantCode", "T1").param("param", "{\"tenantCode\":\"T2\"}"))
                 .andExpect(content().string("{\"list\":[{\"buyerMobileNum\":\"138****5678\"},{\"buyerMobileNum\":\"\"}]}"));
     }
 }
